@@ -32,6 +32,11 @@ public final class ChatMessages {
 		return message;
 	}
 
+	public static Component presence(Component original, String username, boolean joined) {
+		// The original announcement is replaced by the styled join or leave line.
+		return joined ? join(username) : leave(username);
+	}
+
 	public static Component chat(Component displayName, String rawText) {
 		// The display name is copied before it is recoloured yellow and given children, so the
 		// caller's component is left unchanged. The separator and text are appended as siblings
