@@ -13,23 +13,19 @@ public final class ChatMessages {
 	}
 
 	public static Component join(String username) {
-		MutableComponent message = Component.m_237119_()
+		return Component.m_237119_()
 				.m_7220_(Component.m_237113_("[").m_130940_(ChatFormatting.GRAY))
 				.m_7220_(Component.m_237113_("+").m_130940_(ChatFormatting.GREEN))
 				.m_7220_(Component.m_237113_("] ").m_130940_(ChatFormatting.GRAY))
 				.m_7220_(Component.m_237113_(username).m_130940_(ChatFormatting.WHITE));
-
-		return message;
 	}
 
 	public static Component leave(String username) {
-		MutableComponent message = Component.m_237119_()
+		return Component.m_237119_()
 				.m_7220_(Component.m_237113_("[").m_130940_(ChatFormatting.GRAY))
 				.m_7220_(Component.m_237113_("-").m_130940_(ChatFormatting.RED))
 				.m_7220_(Component.m_237113_("] ").m_130940_(ChatFormatting.GRAY))
 				.m_7220_(Component.m_237113_(username).m_130940_(ChatFormatting.WHITE));
-
-		return message;
 	}
 
 	public static Component presence(Component original, String username, boolean joined) {
